@@ -1,0 +1,12 @@
+// Stand-in.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Block {
+    public final boolean replaceable;
+
+    public Block(boolean replaceable) { this.replaceable = replaceable; }
+
+    public BlockState m_49966_() { return new BlockState(this); }
+}

@@ -1,0 +1,8 @@
+// Stand-in.
+package net.minecraftforge.registries;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record RegistryObject<T>(ResourceLocation id, ForgeRegistry<? super T> registry) {
+    public T get() { return (T) registry.m_7745_(id); }
+}
