@@ -9,7 +9,6 @@ import java.util.List;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.Container;
 import net.minecraft.world.inventory.CraftingContainer;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
@@ -27,7 +26,8 @@ public class CubeFillingRecipe extends CustomRecipe {
     public boolean m_8004_(int w, int h) { return w * h >= 2; }
     public RecipeSerializer<?> m_7707_() { return ModRecipes.CUBE_FILLING.get(); }
 
-    public boolean matches(CraftingContainer container, Level level) {
+    @Override
+    public boolean m_5818_(CraftingContainer container, Level level) {
         List<ItemStack> items = new ArrayList<>();
         for (int i = 0; i < container.m_6643_(); i++) {
             ItemStack s = container.m_8020_(i);
@@ -43,7 +43,8 @@ public class CubeFillingRecipe extends CustomRecipe {
         return false;
     }
 
-    public ItemStack assemble(CraftingContainer container, RegistryAccess access) {
+    @Override
+    public ItemStack m_5874_(CraftingContainer container, RegistryAccess access) {
         List<ItemStack> items = new ArrayList<>();
         for (int i = 0; i < container.m_6643_(); i++) {
             ItemStack s = container.m_8020_(i);
@@ -74,7 +75,4 @@ public class CubeFillingRecipe extends CustomRecipe {
     private boolean isFilledCube(ItemStack s) { return s.m_41720_() == ModItems.CUBE.get() && CubeItem.isFilled(s); }
     private String getSourceBlock(ItemStack s) { return s.m_41783_().m_128461_("SourceBlock"); }
     private int getTier(ItemStack s) { return s.m_41783_().m_128441_("Tier") ? s.m_41783_().m_128451_("Tier") : 1; }
-
-    @Override public ItemStack m_5874_(Container container, RegistryAccess access) { return assemble((CraftingContainer) container, access); }
-    @Override public boolean m_5818_(Container container, Level level) { return matches((CraftingContainer) container, level); }
 }
