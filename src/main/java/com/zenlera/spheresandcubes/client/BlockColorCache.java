@@ -61,11 +61,11 @@ public class BlockColorCache {
                         if (a >= 16) {
                             // Respeitar formato ABGR do NativeImage
                             int r = pixel & 0xFF;
-                            int gg = (pixel >> 8) & 0xFF;
+                            int g = (pixel >> 8) & 0xFF;
                             int b = (pixel >> 16) & 0xFF;
                             
                             sumR += r;
-                            sumG += gg;
+                            sumG += g;
                             sumB += b;
                             count++;
                         }
